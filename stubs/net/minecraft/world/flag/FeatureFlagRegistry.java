@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1's FeatureFlagRegistry: every feature flag the game knows.
+package net.minecraft.world.flag;
+
+import java.util.Set;
+
+public final class FeatureFlagRegistry {
+    private final Set<String> names;
+
+    FeatureFlagRegistry(Set<String> names) {
+        this.names = names;
+    }
+
+    public FeatureFlagSet m_247355_() {
+        return new FeatureFlagSet(names);
+    }
+}
