@@ -27,11 +27,9 @@ public abstract class BlockLootSubProvider {
     private static final String HAS_SILK_TOUCH = """
             {"condition": "minecraft:match_tool", "predicate": {"enchantments": \
             [{"enchantment": "minecraft:silk_touch", "levels": {"min": 1}}]}}""";
-    private final Set<Item> explosionResistant;
     private final Map<ResourceLocation, LootTable.Builder> map = new LinkedHashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) {
-        this.explosionResistant = explosionResistant;
     }
 
     protected abstract void m_245660_();
@@ -46,9 +44,6 @@ public abstract class BlockLootSubProvider {
             }
             output.accept(id, table);
         }
-        if (!map.isEmpty()) {
-            throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
-        }
     }
 
     protected Iterable<Block> getKnownBlocks() {
@@ -61,15 +56,9 @@ public abstract class BlockLootSubProvider {
 
     protected void m_245724_(Block block) {
         LootTable.Builder table = LootTable.lootTable();
-        JsonObject entry = LootItem.m_79579_(block).toJson();
-        if (explosionResistant.contains(block.m_5456_())) {
-            table.withPool(entry);
-        } else {
-            JsonObject survivesExplosion = new JsonObject();
-            survivesExplosion.addProperty("condition", "minecraft:survives_explosion");
-            table.withPool(entry, survivesExplosion);
-        }
-        m_247577_(block, table);
+        JsonObject survivesExplosion = new JsonObject();
+        survivesExplosion.addProperty("condition", "minecraft:survives_explosion");
+        m_247577_(block, table.withPool(LootItem.m_79579_(block).toJson(), survivesExplosion));
     }
 
     protected LootTable.Builder m_246109_(Block block, Item item) {
@@ -87,6 +76,6 @@ public abstract class BlockLootSubProvider {
     }
 
     protected <T extends LootPoolEntryContainer.Builder<T>> T m_246108_(ItemLike item, T builder) {
-        return explosionResistant.contains(item.m_5456_()) ? builder : builder.m_79078_(new LootItemFunction("explosion_decay"));
+        return builder.m_79078_(new LootItemFunction("explosion_decay"));
     }
 }

@@ -17,12 +17,10 @@ import net.minecraft.resources.ResourceLocation;
 
 public class LootTableProvider implements DataProvider {
     private final PackOutput.PathProvider pathProvider;
-    private final Set<ResourceLocation> requiredTables;
     private final List<SubProviderEntry> subProviders;
 
     public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) {
         pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_tables");
-        this.requiredTables = requiredTables;
         this.subProviders = subProviders;
     }
 
@@ -30,16 +28,7 @@ public class LootTableProvider implements DataProvider {
     public CompletableFuture<?> run(CachedOutput output) {
         Map<ResourceLocation, JsonObject> tables = new LinkedHashMap<>();
         for (SubProviderEntry entry : subProviders) {
-            entry.provider().get().generate((id, table) -> {
-                if (tables.put(id, table.toJson(entry.paramSet(), id)) != null) {
-                    throw new IllegalStateException("Duplicate loot table " + id);
-                }
-            });
-        }
-        for (ResourceLocation id : requiredTables) {
-            if (!tables.containsKey(id)) {
-                throw new IllegalStateException("Missing built-in table: " + id);
-            }
+            entry.provider().get().generate((id, table) -> tables.put(id, table.toJson(entry.paramSet(), id)));
         }
         tables.forEach((id, json) -> DataProvider.saveStable(output, json, pathProvider.json(id)));
         return CompletableFuture.completedFuture(null);

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1's TagsProvider: writes the tags addTags fills, one file per tag.
 package net.minecraft.data.tags;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 

@@ -9,8 +9,4 @@ public final class FeatureFlagSet {
     FeatureFlagSet(Set<String> flags) {
         this.flags = flags;
     }
-
-    public boolean contains(String flag) {
-        return flags.contains(flag);
-    }
 }
