@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items: the vanilla items the mod names.
+// Stand-in for Minecraft 1.20.1's Items: the vanilla items the mod names; the iron tools are plain damageable items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -7,12 +7,11 @@ import net.minecraft.world.level.block.Blocks;
 
 public class Items {
     public static final Item f_41852_ = register("air", new BlockItem(Blocks.AIR, new Item.Properties()));
-    public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
-    public static final Item f_42383_ = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
-    public static final Item f_42384_ = register("iron_shovel", new ShovelItem(Tiers.IRON, 1.5F, -3.0F, new Item.Properties()));
-    public static final Item f_42385_ = register("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties()));
-    public static final Item f_42386_ = register("iron_axe", new AxeItem(Tiers.IRON, 6.0F, -3.1F, new Item.Properties()));
-    public static final Item f_42387_ = register("iron_hoe", new HoeItem(Tiers.IRON, -2, -1.0F, new Item.Properties()));
+    public static final Item f_42383_ = register("iron_sword", new Item(new Item.Properties().defaultDurability(250)));
+    public static final Item f_42384_ = register("iron_shovel", new Item(new Item.Properties().defaultDurability(250)));
+    public static final Item f_42385_ = register("iron_pickaxe", new Item(new Item.Properties().defaultDurability(250)));
+    public static final Item f_42386_ = register("iron_axe", new Item(new Item.Properties().defaultDurability(250)));
+    public static final Item f_42387_ = register("iron_hoe", new Item(new Item.Properties().defaultDurability(250)));
     public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
     public static final Item f_42404_ = register("wheat_seeds", new BlockItem(Blocks.f_50092_, new Item.Properties()));
     public static final Item f_42405_ = register("wheat", new Item(new Item.Properties()));
