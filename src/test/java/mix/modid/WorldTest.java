@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -274,7 +275,7 @@ class WorldTest {
     void pickaxesRaiseHasteToTwoAndHealFromExperience() {
         for (Item pickaxe : List.of(ModItems.BONUSPAD_PICKAXE.get(), ModItems.HYBRID_PICKAXE.get())) {
             Player player = player();
-            List<Integer> amplifiers = new java.util.ArrayList<>();
+            List<Integer> amplifiers = new ArrayList<>();
             for (int i = 0; i < 4; i++) {
                 pickaxe.m_6813_(new ItemStack(pickaxe), level, Blocks.f_50069_.m_49966_(), POS, player);
                 amplifiers.add(player.m_21124_(MobEffects.f_19598_).m_19564_());
@@ -331,7 +332,7 @@ class WorldTest {
 
     @Test
     void toolsTakeTheirTiersDurabilityAndRepairWithItsIngot() {
-        for (Item tool : BuiltInRegistries_modTools()) {
+        for (Item tool : tools()) {
             ModToolMaterials tier = (ModToolMaterials) ((TieredItem) tool).getTier();
             Item ingot = tier == ModToolMaterials.BONUSPAD ? ModItems.BONUSPAD_INGOT.get() : ModItems.CAREPAD_INGOT.get();
             Item other = tier == ModToolMaterials.BONUSPAD ? ModItems.CAREPAD_INGOT.get() : ModItems.BONUSPAD_INGOT.get();
@@ -342,7 +343,7 @@ class WorldTest {
         assertEquals(ModToolMaterials.CAREPAD, ((TieredItem) ModItems.HYBRID_AXE.get()).getTier());
     }
 
-    private static List<Item> BuiltInRegistries_modTools() {
+    private static List<Item> tools() {
         return List.of(ModItems.BONUSPAD_SWORD.get(), ModItems.BONUSPAD_PICKAXE.get(), ModItems.BONUSPAD_AXE.get(),
                 ModItems.BONUSPAD_SHOVEL.get(), ModItems.BONUSPAD_HOE.get(), ModItems.CAREPAD_SWORD.get(),
                 ModItems.CAREPAD_PICKAXE.get(), ModItems.CAREPAD_AXE.get(), ModItems.CAREPAD_SHOVEL.get(),
