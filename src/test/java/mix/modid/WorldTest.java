@@ -99,8 +99,8 @@ class WorldTest {
         return player;
     }
 
-    private List<ItemStack> drops() {
-        return level.getEntities().stream().map(entity -> ((ItemEntity) entity).getItem()).toList();
+    private static List<ItemStack> drops(Level on) {
+        return on.getEntities().stream().map(entity -> ((ItemEntity) entity).getItem()).toList();
     }
 
     @Test
@@ -199,7 +199,7 @@ class WorldTest {
         for (Block farmland : List.of(ModBlocks.CAREPAD_FARMLAND.get(), ModBlocks.HYBRID_FARMLAND.get())) {
             level.getEntities().clear();
             breakCrop(level, farmland, wheat(7));
-            List<ItemStack> drops = drops();
+            List<ItemStack> drops = drops(level);
             assertEquals(2, drops.size());
             assertTrue(drops.stream().anyMatch(s -> s.m_150930_(Items.f_42404_) && s.m_41613_() >= 1 && s.m_41613_() <= 2));
             assertTrue(drops.stream().anyMatch(s -> s.m_150930_(Items.f_42405_) && s.m_41613_() == 2));
@@ -208,7 +208,7 @@ class WorldTest {
         }
         level.getEntities().clear();
         breakCrop(level, ModBlocks.CAREPAD_FARMLAND.get(), Blocks.f_50444_.m_49966_().m_61124_(CropBlock.AGE, 7));
-        assertTrue(drops().stream().anyMatch(s -> s.m_150930_(Items.f_42732_) && s.m_41613_() == 2));
+        assertTrue(drops(level).stream().anyMatch(s -> s.m_150930_(Items.f_42732_) && s.m_41613_() == 2));
         level.getEntities().clear();
         breakCrop(level, ModBlocks.CAREPAD_FARMLAND.get(), wheat(6));
         breakCrop(level, ModBlocks.BONUSPAD_FARMLAND.get(), wheat(7));
@@ -247,7 +247,7 @@ class WorldTest {
         for (int i = 0; i < times; i++) {
             axe.m_6813_(new ItemStack(axe), on, block.m_49966_(), POS, player());
         }
-        return on.getEntities().stream().map(entity -> ((ItemEntity) entity).getItem()).toList();
+        return drops(on);
     }
 
     @Test

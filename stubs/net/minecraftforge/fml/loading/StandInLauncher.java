@@ -57,6 +57,9 @@ public final class StandInLauncher {
     private record Head(Object mixin, Method handler, boolean cancellable) {
     }
 
+    /** The registries the mod fills, in the order their register events fire. */
+    private static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.f_256975_, BuiltInRegistries.f_257033_,
+            BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.MENU);
     private static final Map<String, List<Head>> HEADS = new HashMap<>();
     public static final List<String> APPLIED_MIXINS = new ArrayList<>();
     public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TAB_ADDITIONS = new LinkedHashMap<>();
@@ -129,8 +132,7 @@ public final class StandInLauncher {
             }
         }
 
-        for (Registry<?> registry : List.of(BuiltInRegistries.f_256975_, BuiltInRegistries.f_257033_,
-                BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.MENU)) {
+        for (Registry<?> registry : REGISTRIES) {
             modBus.post(new RegisterEvent(registry));
         }
 
@@ -224,8 +226,7 @@ public final class StandInLauncher {
     }
 
     private static void printLoaded() {
-        for (Registry<?> registry : List.of(BuiltInRegistries.f_256975_, BuiltInRegistries.f_257033_,
-                BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.MENU)) {
+        for (Registry<?> registry : REGISTRIES) {
             registry.keySet().stream().filter(id -> !id.m_135827_().equals("minecraft"))
                     .forEach(id -> System.out.println(registry.key().location() + " " + id));
         }
