@@ -10,8 +10,6 @@ public class BlockTags {
     public static final TagKey<Block> f_13106_ = create("logs");
     public static final TagKey<Block> f_144282_ = create("mineable/pickaxe");
     public static final TagKey<Block> f_144283_ = create("mineable/shovel");
-    public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
-    public static final TagKey<Block> MINEABLE_WITH_HOE = create("mineable/hoe");
     public static final TagKey<Block> f_144284_ = create("needs_diamond_tool");
     public static final TagKey<Block> f_144285_ = create("needs_iron_tool");
     public static final TagKey<Block> CLIMBABLE = create("climbable");

@@ -19,11 +19,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxDamage;
-    private final boolean isFireResistant;
 
     public Item(Item.Properties properties) {
         this.maxDamage = properties.maxDamage;
-        this.isFireResistant = properties.isFireResistant;
     }
 
     @Override
@@ -37,10 +35,6 @@ public class Item implements ItemLike {
 
     public int getMaxStackSize() {
         return maxDamage > 0 ? 1 : 64;
-    }
-
-    public boolean isFireResistant() {
-        return isFireResistant;
     }
 
     public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
