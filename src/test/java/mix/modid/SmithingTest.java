@@ -103,7 +103,7 @@ class SmithingTest {
         for (int i = 0; i < 5; i++) {
             ItemStack tool = new ItemStack(tools.get(i));
             tool.m_41721_(17);
-            tool.getOrCreateTag().putString("display", "named");
+            tool.m_41784_().putString("display", "named");
             inputs(costs.get(i), tool, costs.get(i));
             ItemStack result = slot(3).m_7993_();
             assertEquals(hybrids.get(i), result.m_41720_());

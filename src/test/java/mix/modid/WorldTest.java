@@ -289,8 +289,10 @@ class WorldTest {
             ItemStack stack = new ItemStack(pickaxe);
             pickaxe.m_6883_(stack, level, player, 0, true);
             player.f_36079_ = 25;
+            pickaxe.m_6883_(new ItemStack(pickaxe), level, player, 1, false);
             pickaxe.m_6883_(stack, level, player, 0, true);
             assertEquals(7, player.getHealth());
+            pickaxe.m_6883_(new ItemStack(pickaxe), level, player(), 0, true);
             player.f_36079_ = 30;
             pickaxe.m_6883_(stack, level, player, 0, true);
             assertEquals(8, player.getHealth());
@@ -308,12 +310,14 @@ class WorldTest {
         for (Item shovel : List.of(ModItems.CAREPAD_SHOVEL.get(), ModItems.HYBRID_SHOVEL.get())) {
             Player player = player();
             player.setHealth(5);
+            ItemStack stack = new ItemStack(shovel);
             for (int i = 0; i < 14; i++) {
-                shovel.m_6813_(new ItemStack(shovel), level, Blocks.f_50493_.m_49966_(), POS, player);
-                shovel.m_6813_(new ItemStack(shovel), level, Blocks.f_50069_.m_49966_(), POS, player);
+                shovel.m_6813_(stack, level, Blocks.f_50493_.m_49966_(), POS, player);
+                shovel.m_6813_(stack, level, Blocks.f_50069_.m_49966_(), POS, player);
+                shovel.m_6813_(new ItemStack(shovel), level, Blocks.f_50493_.m_49966_(), POS, player());
             }
             assertEquals(5, player.getHealth());
-            shovel.m_6813_(new ItemStack(shovel), level, Blocks.f_50493_.m_49966_(), POS, player);
+            shovel.m_6813_(stack, level, Blocks.f_50493_.m_49966_(), POS, player);
             assertEquals(6, player.getHealth());
         }
         for (Item shovel : List.of(ModItems.BONUSPAD_SHOVEL.get(), ModItems.HYBRID_SHOVEL.get())) {

@@ -99,11 +99,20 @@ public final class ItemStack {
         this.tag = tag;
     }
 
-    public CompoundTag getOrCreateTag() {
+    public CompoundTag m_41784_() {
         if (tag == null) {
             tag = new CompoundTag();
         }
         return tag;
+    }
+
+    public void m_41749_(String key) {
+        if (tag != null) {
+            tag.remove(key);
+            if (tag.isEmpty()) {
+                tag = null;
+            }
+        }
     }
 
     public ItemStack m_41777_() {

@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class PotionUtils {
     public static ItemStack m_43549_(ItemStack stack, Potion potion) {
-        stack.getOrCreateTag().putString("Potion", BuiltInRegistries.POTION.m_7981_(potion).toString());
+        stack.m_41784_().putString("Potion", BuiltInRegistries.POTION.m_7981_(potion).toString());
         return stack;
     }
 }

@@ -1,5 +1,6 @@
 package mix.modid.item.advanced;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -13,9 +14,6 @@ import net.minecraft.world.level.Level;
  * remainder over to later calls.
  */
 public class CarepadPickaxe extends PickaxeItem {
-    private int xpBuffer = 0;
-    private int lastPlayerXp = -1;
-
     public CarepadPickaxe(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }
@@ -25,6 +23,10 @@ public class CarepadPickaxe extends PickaxeItem {
         if (!level.m_5776_() && isSelected && entity instanceof Player player) {
             // Лечение за полученный опыт
             int currentTotalXp = player.f_36079_;
+            // Both values live on the stack, so other copies and other players leave them alone.
+            CompoundTag tag = stack.m_41784_();
+            int lastPlayerXp = tag.m_128441_("LastPlayerXp") ? tag.m_128451_("LastPlayerXp") : -1;
+            int xpBuffer = tag.m_128451_("XpBuffer");
             // -1 means no baseline yet, so the first call after a reset only records the value and
             // heals nothing.
             if (lastPlayerXp != -1) {
@@ -40,11 +42,12 @@ public class CarepadPickaxe extends PickaxeItem {
                     }
                 }
             }
-            lastPlayerXp = currentTotalXp;
+            tag.m_128405_("LastPlayerXp", currentTotalXp);
+            tag.m_128405_("XpBuffer", xpBuffer);
         } else if (!isSelected) {
             // Clearing both means nothing gained while unselected ever counts.
-            lastPlayerXp = -1;
-            xpBuffer = 0;
+            stack.m_41749_("LastPlayerXp");
+            stack.m_41749_("XpBuffer");
         }
     }
 }

@@ -1,6 +1,7 @@
 package mix.modid.item.advanced;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -15,8 +16,6 @@ import net.minecraft.world.level.block.state.BlockState;
  * Counts broken blocks in BlockTags.f_144283_ and calls m_5634_(1.0F) on every 15th one.
  */
 public class CarepadShovel extends ShovelItem {
-    private int blockCounter = 0;
-
     public CarepadShovel(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }
@@ -27,13 +26,16 @@ public class CarepadShovel extends ShovelItem {
         // unchanged.
         if (!level.m_5776_() && miningEntity instanceof Player player) {
             if (state.m_204336_(BlockTags.f_144283_)) {
-                blockCounter++;
+                // The count lives on the stack, so each player's shovel counts its own blocks.
+                CompoundTag tag = stack.m_41784_();
+                int blockCounter = tag.m_128451_("BlockCounter") + 1;
                 // The counter goes back to 0 rather than dropping by 15, so each heal needs 15 new
                 // blocks.
                 if (blockCounter >= 15) {
                     player.m_5634_(1.0F); // Лечим игрока на 1 HP за каждые 15 блоков
                     blockCounter = 0;
                 }
+                tag.m_128405_("BlockCounter", blockCounter);
             }
         }
         // The parent call runs whether or not the count moved.

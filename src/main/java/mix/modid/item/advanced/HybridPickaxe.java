@@ -1,6 +1,7 @@
 package mix.modid.item.advanced;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -18,10 +19,6 @@ import net.minecraft.world.level.block.state.BlockState;
  * CarepadPickaxe.
  */
 public class HybridPickaxe extends PickaxeItem {
-    // Переменные для лечения за опыт (чтение XP)
-    private int xpBuffer = 0;
-    private int lastPlayerXp = -1;
-
     public HybridPickaxe(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }
@@ -59,6 +56,11 @@ public class HybridPickaxe extends PickaxeItem {
         if (!level.m_5776_() && isSelected && entity instanceof Player player) {
             // 1. Лечение за опыт (как в CarepadPickaxe)
             int currentTotalXp = player.f_36079_;
+            // Переменные для лечения за опыт (чтение XP)
+            // Both values live on the stack, so other copies and other players leave them alone.
+            CompoundTag tag = stack.m_41784_();
+            int lastPlayerXp = tag.m_128441_("LastPlayerXp") ? tag.m_128451_("LastPlayerXp") : -1;
+            int xpBuffer = tag.m_128451_("XpBuffer");
             // -1 means no baseline yet, so the first call only records the value.
             if (lastPlayerXp != -1) {
                 if (currentTotalXp > lastPlayerXp) {
@@ -75,12 +77,13 @@ public class HybridPickaxe extends PickaxeItem {
                 }
             }
             // The baseline updates even when the value fell, so a drop heals nothing.
-            lastPlayerXp = currentTotalXp;
+            tag.m_128405_("LastPlayerXp", currentTotalXp);
+            tag.m_128405_("XpBuffer", xpBuffer);
         } else if (!isSelected) {
             // Сбрасываем переменные когда кирка не в руках
-            lastPlayerXp = -1;
+            stack.m_41749_("LastPlayerXp");
             // Clearing both means nothing gained while unselected ever counts.
-            xpBuffer = 0;
+            stack.m_41749_("XpBuffer");
         }
     }
 

@@ -1,6 +1,7 @@
 package mix.modid.item.advanced;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -14,8 +15,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HybridShovel extends ShovelItem {
-    private int blockCounter = 0;
-
     public HybridShovel(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }
@@ -25,13 +24,16 @@ public class HybridShovel extends ShovelItem {
         if (!level.m_5776_() && miningEntity instanceof Player player) {
             if (state.m_204336_(BlockTags.f_144283_)) {
                 // 1. Лечение: 1 HP за каждые 15 блоков (как в CarepadShovel)
-                blockCounter++;
+                // The count lives on the stack, so each player's shovel counts its own blocks.
+                CompoundTag tag = stack.m_41784_();
+                int blockCounter = tag.m_128451_("BlockCounter") + 1;
                 // The counter goes back to 0 rather than dropping by 15, so each heal needs 15 new
                 // blocks.
                 if (blockCounter >= 15) { 
                     player.m_5634_(1.0F);
                     blockCounter = 0;
                 }
+                tag.m_128405_("BlockCounter", blockCounter);
 
                 // 2. Эффект: длительность растёт на 20 тиков за блок, не более 600
                 MobEffectInstance currentSpeed = player.m_21124_(MobEffects.f_19596_);
