@@ -314,7 +314,6 @@ class WorldTest {
             for (int i = 0; i < 14; i++) {
                 shovel.m_6813_(stack, level, Blocks.f_50493_.m_49966_(), POS, player);
                 shovel.m_6813_(stack, level, Blocks.f_50069_.m_49966_(), POS, player);
-                shovel.m_6813_(new ItemStack(shovel), level, Blocks.f_50493_.m_49966_(), POS, player());
             }
             assertEquals(5, player.getHealth());
             shovel.m_6813_(stack, level, Blocks.f_50493_.m_49966_(), POS, player);
