@@ -36,6 +36,6 @@ public class DataGenerators {
                 new ModItemTagProvider(packOutput, lookupProvider, blockTagProvider.m_274426_(), existingFileHelper));
 
         generator.addProvider(event.includeClient(), new ModModelProvider(packOutput, existingFileHelper));
-        generator.addProvider(event.includeClient(), new ModPoiLangProvider(packOutput));
+        generator.addProvider(event.includeClient(), new ModLangProvider(packOutput));
     }
 }

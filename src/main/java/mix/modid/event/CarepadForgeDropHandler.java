@@ -61,15 +61,15 @@ public class CarepadForgeDropHandler {
             // ItemEntity needs a Level, so other accessors give no bonus. An empty stack, such as
             // from a block with no item form, is not spawned.
             if (!extraStack.m_41619_() && level instanceof Level) {
-                Level severeLevel = (Level) level;
+                Level serverLevel = (Level) level;
                 // Adding 0.5 centres the drop in the block: a crop at (10, 64, -3) drops at (10.5,
                 // 64.5, -2.5).
-                ItemEntity itemEntity = new ItemEntity(severeLevel,
+                ItemEntity itemEntity = new ItemEntity(serverLevel,
                         pos.m_123341_() + 0.5,
                         pos.m_123342_() + 0.5,
                         pos.m_123343_() + 0.5,
                         extraStack);
-                severeLevel.m_7967_(itemEntity);
+                serverLevel.m_7967_(itemEntity);
             }
 
         }

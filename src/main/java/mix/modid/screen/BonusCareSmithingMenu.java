@@ -109,20 +109,20 @@ public class BonusCareSmithingMenu extends AbstractContainerMenu {
     private void setupResultSlot() {
         ItemStack template = inputSlots.m_8020_(0);
         ItemStack base = inputSlots.m_8020_(1);
-        ItemStack additionTool = inputSlots.m_8020_(2);
+        ItemStack addition = inputSlots.m_8020_(2);
 
         // Needs BONUSPAD_INGOT in slot 0, CAREPAD_INGOT in slot 2 and any non-empty item in slot
         // 1.
         if (template.m_150930_((Item) ModItems.BONUSPAD_INGOT.get())
                 && !base.m_41619_()
-                && additionTool.m_150930_((Item) ModItems.CAREPAD_INGOT.get())) {
+                && addition.m_150930_((Item) ModItems.CAREPAD_INGOT.get())) {
 
             int requiredCount = getRequiredIngotCount(base.m_41720_());
             // Both ingot stacks must hold at least the cost. For example, a cost of 3 with only 2
             // in slot 0 leaves the result empty.
             if (requiredCount <= 0
                     || template.m_41613_() < requiredCount
-                    || additionTool.m_41613_() < requiredCount) {
+                    || addition.m_41613_() < requiredCount) {
                 resultSlot.m_6836_(0, ItemStack.f_41583_);
                 return;
             }

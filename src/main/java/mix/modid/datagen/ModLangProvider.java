@@ -12,9 +12,9 @@ import net.minecraftforge.common.data.LanguageProvider;
  * English names for the mod's items, blocks, creative tab and container. LanguageProvider rejects
  * a key added twice, so each object or key may appear only once.
  */
-public class ModPoiLangProvider extends LanguageProvider {
+public class ModLangProvider extends LanguageProvider {
 
-    public ModPoiLangProvider(PackOutput output) {
+    public ModLangProvider(PackOutput output) {
         super(output, "bonusandcare", "en_us");
     }
 
