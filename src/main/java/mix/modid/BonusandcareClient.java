@@ -1,6 +1,5 @@
 package mix.modid;
 
-import mix.modid.screen.BonusCareSmithingMenu;
 import mix.modid.screen.BonusCareSmithingScreen;
 import mix.modid.screen.ModMenuTypes;
 
@@ -23,8 +22,7 @@ public class BonusandcareClient {
             // This binds the smithing menu type to its screen. Without it the client cannot show
             // the menu the server opens.
             MenuScreens.m_96206_(ModMenuTypes.BONUS_CARE_SMITHING_MENU.get(),
-                    (MenuScreens.ScreenConstructor<BonusCareSmithingMenu, BonusCareSmithingScreen>)
-                            (menu, inventory, title) -> new BonusCareSmithingScreen(menu, inventory, title));
+                    (menu, inventory, title) -> new BonusCareSmithingScreen(menu, inventory, title));
         });
     }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 public class ModBlockTagProvider extends BlockTagsProvider {
 
     public ModBlockTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
-                               @org.jetbrains.annotations.Nullable ExistingFileHelper existingFileHelper) {
+                               @Nullable ExistingFileHelper existingFileHelper) {
         super(output, lookupProvider, "bonusandcare", existingFileHelper);
     }
 

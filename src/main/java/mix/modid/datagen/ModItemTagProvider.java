@@ -23,7 +23,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
 
     public ModItemTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
                               CompletableFuture<TagsProvider.TagLookup<Block>> blockTags,
-                              @org.jetbrains.annotations.Nullable ExistingFileHelper existingFileHelper) {
+                              @Nullable ExistingFileHelper existingFileHelper) {
         super(output, lookupProvider, blockTags, "bonusandcare", existingFileHelper);
     }
 

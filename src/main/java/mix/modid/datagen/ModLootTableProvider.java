@@ -15,7 +15,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
@@ -68,7 +67,7 @@ public class ModLootTableProvider {
          */
         public LootTable.Builder multipleOreDrops(Block pBlock, Item item, float minDrops, float maxDrops) {
             return m_247502_(pBlock,
-                    (LootPoolEntryContainer.Builder<?>) this.m_246108_(pBlock,
+                    this.m_246108_(pBlock,
                             LootItem.m_79579_(item)
                                     .m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(minDrops, maxDrops)))
                                     .m_79078_(ApplyBonusCount.m_79915_(Enchantments.f_44987_))));

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.level.BlockEvent;
@@ -42,7 +41,7 @@ public class CarepadForgeDropHandler {
         // Looks at the block directly under the broken crop. Only the two listed farmland blocks
         // qualify.
         BlockState blockBelow = level.m_8055_(pos.m_7495_());
-        if (blockBelow.m_60713_((Block) ModBlocks.CAREPAD_FARMLAND.get()) || blockBelow.m_60713_((Block) ModBlocks.HYBRID_FARMLAND.get())) {
+        if (blockBelow.m_60713_(ModBlocks.CAREPAD_FARMLAND.get()) || blockBelow.m_60713_(ModBlocks.HYBRID_FARMLAND.get())) {
 
             Item cropItem = state.m_60734_().m_5456_();
             ItemStack extraStack;

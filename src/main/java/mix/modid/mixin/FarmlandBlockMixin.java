@@ -4,7 +4,6 @@ import mix.modid.block.ModBlocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -23,9 +22,9 @@ public class FarmlandBlockMixin {
     @Inject(method = "canSurvive", at = @At("HEAD"), cancellable = true)
     private void allowCustomFarmlands(BlockState state, LevelReader level, BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
         BlockState below = level.m_8055_(pos.m_7495_());
-        if (below.m_60713_((Block) ModBlocks.BONUSPAD_FARMLAND.get())
-                || below.m_60713_((Block) ModBlocks.CAREPAD_FARMLAND.get())
-                || below.m_60713_((Block) ModBlocks.HYBRID_FARMLAND.get())) {
+        if (below.m_60713_(ModBlocks.BONUSPAD_FARMLAND.get())
+                || below.m_60713_(ModBlocks.CAREPAD_FARMLAND.get())
+                || below.m_60713_(ModBlocks.HYBRID_FARMLAND.get())) {
             cir.setReturnValue(true);
         }
     }

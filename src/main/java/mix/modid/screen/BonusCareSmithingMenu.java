@@ -9,14 +9,11 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.ResultContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Slot order is fixed: inputs 0-2, result 3, inventory rows 4-30, hotbar 31-39. The index ranges
@@ -46,7 +43,7 @@ public class BonusCareSmithingMenu extends AbstractContainerMenu {
 
     // Server constructor
     public BonusCareSmithingMenu(int containerId, Inventory playerInventory, ContainerLevelAccess access) {
-        super((MenuType) ModMenuTypes.BONUS_CARE_SMITHING_MENU.get(), containerId);
+        super(ModMenuTypes.BONUS_CARE_SMITHING_MENU.get(), containerId);
         this.access = access;
 
         // --- Input slots ---
@@ -113,9 +110,9 @@ public class BonusCareSmithingMenu extends AbstractContainerMenu {
 
         // Needs BONUSPAD_INGOT in slot 0, CAREPAD_INGOT in slot 2 and any non-empty item in slot
         // 1.
-        if (template.m_150930_((Item) ModItems.BONUSPAD_INGOT.get())
+        if (template.m_150930_(ModItems.BONUSPAD_INGOT.get())
                 && !base.m_41619_()
-                && addition.m_150930_((Item) ModItems.CAREPAD_INGOT.get())) {
+                && addition.m_150930_(ModItems.CAREPAD_INGOT.get())) {
 
             int requiredCount = getRequiredIngotCount(base.m_41720_());
             // Both ingot stacks must hold at least the cost. For example, a cost of 3 with only 2
@@ -163,17 +160,17 @@ public class BonusCareSmithingMenu extends AbstractContainerMenu {
      * gives no result.
      */
     private ItemStack getMatchingHybridTool(Item base) {
-        if (base == Items.f_42383_)    return new ItemStack((ItemLike) ModItems.HYBRID_SWORD.get());
-        if (base == Items.f_42385_)    return new ItemStack((ItemLike) ModItems.HYBRID_PICKAXE.get());
-        if (base == Items.f_42386_)    return new ItemStack((ItemLike) ModItems.HYBRID_AXE.get());
-        if (base == Items.f_42384_)    return new ItemStack((ItemLike) ModItems.HYBRID_SHOVEL.get());
-        if (base == Items.f_42387_)    return new ItemStack((ItemLike) ModItems.HYBRID_HOE.get());
+        if (base == Items.f_42383_)    return new ItemStack(ModItems.HYBRID_SWORD.get());
+        if (base == Items.f_42385_)    return new ItemStack(ModItems.HYBRID_PICKAXE.get());
+        if (base == Items.f_42386_)    return new ItemStack(ModItems.HYBRID_AXE.get());
+        if (base == Items.f_42384_)    return new ItemStack(ModItems.HYBRID_SHOVEL.get());
+        if (base == Items.f_42387_)    return new ItemStack(ModItems.HYBRID_HOE.get());
         return ItemStack.f_41583_;
     }
 
     @Override
     public boolean m_6875_(Player player) {
-        return m_38889_(this.access, player, (Block) ModBlocks.BONUS_AND_CARE_SMITHING_TABLE.get());
+        return m_38889_(this.access, player, ModBlocks.BONUS_AND_CARE_SMITHING_TABLE.get());
     }
 
     @Override
