@@ -63,11 +63,10 @@ public class ModItems {
             () -> new CarepadShovel(ModToolMaterials.CAREPAD, 1.5F, -3.0F, new Item.Properties()));
 
     /**
-     * BonuspadAxe declares BASE_DAMAGE and BASE_SPEED with these same values, but its constructor
-     * uses only the arguments passed here. Editing one set leaves the other unchanged.
+     * The bonuspad axe takes the BASE_DAMAGE and BASE_SPEED that BonuspadAxe declares.
      */
     public static final RegistryObject<Item> BONUSPAD_AXE = registerItem("bonuspad_axe",
-            () -> new BonuspadAxe(ModToolMaterials.BONUSPAD, 6, -3.1F, new Item.Properties()));
+            () -> new BonuspadAxe(ModToolMaterials.BONUSPAD, BonuspadAxe.BASE_DAMAGE, BonuspadAxe.BASE_SPEED, new Item.Properties()));
     public static final RegistryObject<Item> CAREPAD_AXE = registerItem("carepad_axe",
             () -> new CarepadAxe(ModToolMaterials.CAREPAD, 6, -3.1F, new Item.Properties()));
 
